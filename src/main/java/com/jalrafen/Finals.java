@@ -1,4 +1,4 @@
-package com.jalrafen.coffee_automatization;
+package com.jalrafen;
 
 public class Finals {
     /**
