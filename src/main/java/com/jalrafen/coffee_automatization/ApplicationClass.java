@@ -69,7 +69,7 @@ public class ApplicationClass extends BranchApp {
         applicationLifeCycleHelper = new AbstractApplicationLifeCycleHelper(this) {
             @Override
             protected void applicationEnteredForeground() {
-                AnalyticsAWS.startSession(ApplicationClass.this.getInstance());
+                AnalyticsAWS.startSession(ApplicationClass.getInstance());
             }
 
             @Override
@@ -80,7 +80,7 @@ public class ApplicationClass extends BranchApp {
                     @Override
                     protected Void doInBackground(Void... params) {
                         try {
-                            AnalyticsAWS.stopSession(ApplicationClass.this.getInstance());
+                            AnalyticsAWS.stopSession(ApplicationClass.getInstance());
                         } catch (AmazonClientException e) {
                             e.printStackTrace();
                         }
